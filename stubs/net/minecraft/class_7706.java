@@ -1,0 +1,6 @@
+// Stand-in for the game's creative tabs: the one the mod adds to.
+package net.minecraft;
+
+public class class_7706 {
+    public static final class_5321<?> field_40197 = new class_5321<>(null);
+}
