@@ -16,16 +16,16 @@ public class StandInGame {
     /** The loader's part: weaves the mixin before the player class loads, then calls the entry points. */
     public static void start() throws Exception {
         ClassNode mixin = read("bravanor/mixin/PlayerEntityMixin"), renamed = new ClassNode();
-        String target = ((List<Type>) values(mixin.invisibleAnnotations, "Mixin").get(1)).get(0).getInternalName();
+        String target = ((List<Type>) value(mixin.invisibleAnnotations, "Mixin", "value")).get(0).getInternalName();
         String callback = "org/spongepowered/asm/mixin/injection/callback/CallbackInfo";
         mixin.accept(new ClassRemapper(renamed, new SimpleRemapper(mixin.name, target)));
         ClassNode player = read(target);
         for (MethodNode injected : renamed.methods) {
-            List<Object> inject = values(injected.invisibleAnnotations, "Inject");
-            if (inject == null) continue;
+            List<?> methods = (List<?>) value(injected.invisibleAnnotations, "Inject", "method");
+            if (methods == null) continue;
             player.methods.add(injected);
             for (MethodNode method : player.methods) {
-                if (!((List<?>) inject.get(1)).contains(method.name)) continue;
+                if (!methods.contains(method.name)) continue;
                 for (AbstractInsnNode insn : method.instructions.toArray()) {
                     if (insn.getOpcode() != RETURN) continue;
                     InsnList call = new InsnList();
@@ -51,8 +51,8 @@ public class StandInGame {
         return node;
     }
 
-    private static List<Object> values(List<AnnotationNode> annotations, String name) {
-        if (annotations != null) for (AnnotationNode a : annotations) if (a.desc.endsWith("/" + name + ";")) return a.values;
+    private static Object value(List<AnnotationNode> annotations, String name, String element) {
+        if (annotations != null) for (AnnotationNode a : annotations) if (a.desc.endsWith("/" + name + ";")) return a.values.get(a.values.indexOf(element) + 1);
         return null;
     }
 
